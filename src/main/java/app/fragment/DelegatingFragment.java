@@ -1,0 +1,34 @@
+package app.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+@Deprecated
+public class DelegatingFragment extends Fragment {
+
+    /**
+     * Assigned only in o0. J0 and onActivityResult dereference it, so a call before o0 throws
+     * NullPointerException.
+     */
+    private FragmentDelegate fragmentDelegate;
+
+    @Override
+    public void J0() {
+        super.J0();
+        fragmentDelegate.onDestroy();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        fragmentDelegate.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void o0(Bundle bundle) {
+        super.o0(bundle);
+        fragmentDelegate = new FragmentDelegate(this);
+    }
+}

@@ -1,0 +1,81 @@
+package app.proxy.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class ProxyFrameBinding extends ProxyBaseBinding {
+
+    private static final IncludedLayouts includes;
+    private static final SparseIntArray viewIds;
+
+    // views
+    private final android.widget.FrameLayout frame;
+
+    /**
+     * Starts at -1 so hasPendingBindings reports true until the first executeBindings clears it.
+     */
+    private long dirtyFlags = -1L;
+
+
+    public ProxyFrameBinding(DataBindingComponent bindingComponent, View root) {
+        // Count 1 means the bindings array holds only the root, at index 0, so no id map is
+        // needed.
+        this(
+                bindingComponent,
+                root,
+                ViewDataBinding.mapBindings(bindingComponent, root, 1,
+                        includes,
+                        viewIds
+                )
+        );
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void setDirtyAndRebind() {
+        synchronized (this) {
+            dirtyFlags = 0x1;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Index 0 is the root frame. Its tag is cleared, then this binding is stored as the root's tag
+     * before the first rebind is queued.
+     */
+    private ProxyFrameBinding(
+            DataBindingComponent bindingComponent, View root,
+            Object[] bindings
+    ) {
+        super(bindingComponent, root, 0);
+        this.frame = (android.widget.FrameLayout) bindings[0];
+        this.frame.setTag(null);
+
+        setRootTag(root);
+        setDirtyAndRebind();
+    }
+
+    static {
+        includes = null;
+        viewIds = null;
+    }
+
+}
