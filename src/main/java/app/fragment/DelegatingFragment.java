@@ -15,8 +15,8 @@ public class DelegatingFragment extends Fragment {
     private FragmentDelegate fragmentDelegate;
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onDestroy() {
+        super.onDestroy();
         fragmentDelegate.onDestroy();
     }
 
@@ -27,8 +27,8 @@ public class DelegatingFragment extends Fragment {
     }
 
     @Override
-    public void o0(Bundle bundle) {
-        super.o0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         fragmentDelegate = new FragmentDelegate(this);
     }
 }

@@ -1,6 +1,6 @@
 package app.proxy
 
-import b9.CommonActivity
+import base.CommonActivity
 import com.belrador.fastunlimited.ui.ProxyUserActivity
 import ja.Analytics
 import l4.AdError
@@ -25,7 +25,7 @@ data class ActivityProxy(
         this.listener = proxyImpl
         // A cached ad, or a skip decision from the usage tracker for this address, reports active
         // at once without starting a load.
-        if (hasAd || ProxyUserActivity.usageTracker.shouldSkip(this.proxyS)) {
+        if (hasAd || ProxyUserActivity.isProxyLimited(this.proxyS)) {
             return this.listener.onActiveChanged(true)
         }
         // A load in flight reports through its own callbacks, so a second call must not start
@@ -96,7 +96,7 @@ data class ActivityProxy(
         localAd.setFullScreenCallback(object : FullScreenCallback {
             // Callback called when the ad is dismissed
             override fun onAdDismissed() {
-                ProxyUserActivity.usageTracker.recordInteraction(proxyAddress)
+                ProxyUserActivity.incrementUsage(proxyAddress)
             }
 
             // Callback called when the ad is closed
@@ -115,7 +115,7 @@ data class ActivityProxy(
 
             // Callback called when the ad is successfully shown
             override fun onAdShown() {
-                ProxyUserActivity.usageTracker.recordShown(proxyAddress)
+                ProxyUserActivity.incrementTotal(proxyAddress)
                 CommonActivity.fullScreenState.setShowing(true)
             }
         })

@@ -3,7 +3,7 @@ package app.proxy
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
-import b9.CommonActivity
+import base.CommonActivity
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -28,7 +28,7 @@ class NativeAdProxy(proxy: String) : BaseProxy<NativeAd>(proxy) {
     fun loadNativeAd(commonActivity: CommonActivity, proxyImpl: ProxyListener) {
         this.listener = proxyImpl
         // A cached ad, or a skip decision from the usage tracker, reports active without loading.
-        if (hasAd || ProxyUserActivity.usageTracker.shouldSkip(this.proxyAddress)) {
+        if (hasAd || ProxyUserActivity.isProxyLimited(this.proxyAddress)) {
             return this.listener.onActiveChanged(true)
         }
         // A load in flight reports through its own callbacks, so no second request is started.
@@ -46,7 +46,7 @@ class NativeAdProxy(proxy: String) : BaseProxy<NativeAd>(proxy) {
                 // The NativeAd itself arrives through setOnAdLoaded below; this callback only
                 // reports and records.
                 listener.onLoadingChanged(true)
-                ProxyUserActivity.usageTracker.recordInteraction(proxyAddress)
+                ProxyUserActivity.incrementUsage(proxyAddress)
             }
 
             override fun onAdFailed(error: ProxyItem) {
@@ -106,7 +106,7 @@ class NativeAdProxy(proxy: String) : BaseProxy<NativeAd>(proxy) {
 
         (imageView.parent as ViewGroup).addView(adView)
         Analytics.tag(proxyAddress).log(proxyAddress)
-        ProxyUserActivity.usageTracker.recordShown(proxyAddress)
+        ProxyUserActivity.incrementTotal(proxyAddress)
         // The ad is used once; clearing it lets the next loadNativeAd fetch a new one.
         ad = null
     }

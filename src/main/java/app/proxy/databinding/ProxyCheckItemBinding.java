@@ -38,6 +38,17 @@ public class ProxyCheckItemBinding extends ProxyCheckBaseBinding {
         }
     }
 
+    // The layouts have no variables or observed fields.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
@@ -48,7 +59,8 @@ public class ProxyCheckItemBinding extends ProxyCheckBaseBinding {
         return false;
     }
 
-    public void setDirtyAndRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1;
         }
@@ -70,7 +82,7 @@ public class ProxyCheckItemBinding extends ProxyCheckBaseBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(root);
-        setDirtyAndRebind();
+        invalidateAll();
     }
 
     static {

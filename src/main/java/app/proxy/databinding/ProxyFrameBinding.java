@@ -40,6 +40,17 @@ public class ProxyFrameBinding extends ProxyBaseBinding {
         }
     }
 
+    // The layouts have no variables or observed fields.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
@@ -50,7 +61,8 @@ public class ProxyFrameBinding extends ProxyBaseBinding {
         return false;
     }
 
-    public void setDirtyAndRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1;
         }
@@ -70,7 +82,7 @@ public class ProxyFrameBinding extends ProxyBaseBinding {
         this.frame.setTag(null);
 
         setRootTag(root);
-        setDirtyAndRebind();
+        invalidateAll();
     }
 
     static {

@@ -38,6 +38,17 @@ public class ProxyItemBinding extends ProxyItemBaseBinding {
         }
     }
 
+    // The layouts have no variables or observed fields.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
@@ -51,7 +62,8 @@ public class ProxyItemBinding extends ProxyItemBaseBinding {
     /**
      * Marks the binding dirty, then asks for executeBindings to be scheduled.
      */
-    public void setDirtyAndRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1;
         }
@@ -74,7 +86,7 @@ public class ProxyItemBinding extends ProxyItemBaseBinding {
         // Stores this binding as the root's tag so it can be looked up from the view. This must
         // happen before the first rebind is queued.
         setRootTag(root);
-        setDirtyAndRebind();
+        invalidateAll();
     }
 
     static {

@@ -45,6 +45,17 @@ public class ProxyListBinding extends ProxyListBaseBinding {
         }
     }
 
+    // The layouts have no variables or observed fields.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
@@ -55,7 +66,8 @@ public class ProxyListBinding extends ProxyListBaseBinding {
         return false;
     }
 
-    public void setDirtyAndRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1;
         }
@@ -75,7 +87,7 @@ public class ProxyListBinding extends ProxyListBaseBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(root);
-        setDirtyAndRebind();
+        invalidateAll();
     }
 
     static {

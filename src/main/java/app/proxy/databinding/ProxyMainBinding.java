@@ -42,6 +42,17 @@ public class ProxyMainBinding extends ProxyMainBaseBinding {
         }
     }
 
+    // The layouts have no variables or observed fields.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
@@ -55,7 +66,8 @@ public class ProxyMainBinding extends ProxyMainBaseBinding {
     /**
      * The flag is changed under the lock, but requestRebind runs outside it.
      */
-    public void setDirtyAndRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1;
         }
@@ -76,7 +88,7 @@ public class ProxyMainBinding extends ProxyMainBaseBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(root);
-        setDirtyAndRebind();
+        invalidateAll();
     }
 
     static {

@@ -41,6 +41,17 @@ public class ProxyShareBinding extends ProxyShareBaseBinding {
     /**
      * Reads the flag under the same lock that guards its writes.
      */
+    // The layouts have no variables or observed fields.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
@@ -51,7 +62,8 @@ public class ProxyShareBinding extends ProxyShareBaseBinding {
         return false;
     }
 
-    public void setDirtyAndRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1;
         }
@@ -73,7 +85,7 @@ public class ProxyShareBinding extends ProxyShareBaseBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(root);
-        setDirtyAndRebind();
+        invalidateAll();
     }
 
     static {

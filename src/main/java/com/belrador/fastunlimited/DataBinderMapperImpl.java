@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public List<DataBinderMapper> createDataBinderMappers() {
+    public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         // Layouts outside this module are resolved by the base adapters mapper.
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -48,7 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding createDataBinder(DataBindingComponent bindingComponent, View view, int layoutId)
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId)
     {
         int localizedLayoutId = layoutIds.get(layoutId);
         // Zero means the layout is not listed here, and returning null lets another mapper try.
@@ -104,7 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding createDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId)
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId)
     {
         if(views == null || views.length == 0) {
             return null;
@@ -127,6 +127,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
         return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // No layout here has binding variables.
+        return null;
     }
 
     /**

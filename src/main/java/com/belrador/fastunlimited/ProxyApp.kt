@@ -18,7 +18,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.belrador.fastunlimited.ui.GuideActivity
 import com.belrador.fastunlimited.ui.ProxyActivity
-import core.Core
+import core.ProxyCore
 import store.ServerStore
 
 class ProxyApp : Application() {
@@ -29,7 +29,7 @@ class ProxyApp : Application() {
                 // Assigned first, since proxySet is lateinit and reading it before this line
                 // throws.
                 proxySet = getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE)
-                Core.init(this, ProxyActivity::class)
+                ProxyCore.init(this, ProxyActivity::class)
                 // ProcessLifecycleOwner reports ON_START when the first activity starts and again
                 // on each return to the foreground, so the guide check runs every time.
                 ProcessLifecycleOwner.get().lifecycle.addObserver(lifeHandler.life)
@@ -92,7 +92,7 @@ class ProxyApp : Application() {
 
                 fun initAds() {
                         Firebase.remoteConfig.setConfigSettingsAsync(remoteConfigSettings {
-                                d(23000)
+                                minimumFetchIntervalInSeconds = 23000
                         })
                         val proxyLists = arrayOf(
                                 listOf("AD_UNIT_ID_1"),

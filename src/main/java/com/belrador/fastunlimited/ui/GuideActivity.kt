@@ -15,19 +15,21 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.belrador.fastunlimited.ProxyApp
 import com.belrador.fastunlimited.R
-import com.belrador.fastunlimited.databinding.ActivityGuideBinding
+import app.proxy.databinding.ProxyBaseBinding
 import kotlinx.coroutines.delay
 import org.json.JSONArray
 
 class GuideActivity : CommonActivity() {
+    private var pendingAction: () -> Unit = {}
+
     private val activityGuideBinding by lazy {
-        DataBindingUtil.setContentView<ActivityGuideBinding>(this, R.layout.activity_guide)
+        DataBindingUtil.setContentView<ProxyBaseBinding>(this, R.layout.activity_guide)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The listener fires on success and on failure, so the lists are reparsed either way.
-        Firebase.remoteConfig.h().addOnCompleteListener {
+        Firebase.remoteConfig.fetchAndActivate().addOnCompleteListener {
             loadCachedServers()
         }
 
@@ -44,7 +46,7 @@ class GuideActivity : CommonActivity() {
 
         ProxyApp.proxyPref.loadProxy(this, object : ProxyListener {
             override fun onActiveChanged(z: Boolean) {
-                lifecycleScope.i {
+                lifecycleScope.launchWhenStarted {
                     delay(1500L)
                     pendingAction()
                 }
@@ -53,8 +55,8 @@ class GuideActivity : CommonActivity() {
 
         // Moves on even if the ad never reports back.
         Handler(Looper.getMainLooper()).postDelayed(
-            toRunnable {
-                lifecycleScope.i {
+            Runnable {
+                lifecycleScope.launchWhenStarted {
                     delay(1000L)
                     pendingAction()
                 }
@@ -70,7 +72,7 @@ class GuideActivity : CommonActivity() {
 
     private fun launchToActivity() {
         pendingAction = {}
-        lifecycleScope.j {
+        lifecycleScope.launchWhenResumed {
             ProxyApp.proxyPref.showAd(this@GuideActivity, ProxyLaunchCallback(this@GuideActivity))
         }
     }

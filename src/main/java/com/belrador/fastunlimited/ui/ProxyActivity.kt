@@ -23,9 +23,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.random.Random
 import app.proxy.ProxyListener
-import profiles.ProfileRepository
-import service.ProfileIcons
 import service.ProxyConnection
+import store.ServerStore
+import util.iconFor
 
 class ProxyActivity : CommonActivity() {
 
@@ -34,6 +34,11 @@ class ProxyActivity : CommonActivity() {
         var proxyMode = ConnectionState.ON
         var smartConnection = true
             private set
+
+        fun isSmartConnection() = smartConnection
+
+        // True while a connect or disconnect runs, and before the first state arrives.
+        fun shouldSkipGuide() = proxyEnabled
     }
 
     private var proxyStarted: Boolean = false
@@ -130,13 +135,9 @@ class ProxyActivity : CommonActivity() {
                 binding.proxyServerName.text = "Smart Connection"
                 binding.proxyServerIcon.setImageResource(R.drawable.ic_proxy_icon)
             } else {
-                ProxyCore.currentProfile()?.profile()?.let { selectedProxy ->
+                ProxyCore.currentProfile()?.let { selectedProxy ->
                     binding.proxyServerName.text = selectedProxy.y()
-                    binding.proxyServerIcon.setImageResource(
-                        ProfileIcons.iconOf(
-                            selectedProxy
-                        )
-                    )
+                    binding.proxyServerIcon.setImageResource(selectedProxy.iconFor())
                 }
             }
 
@@ -158,7 +159,7 @@ class ProxyActivity : CommonActivity() {
         lifecycleScope.launch {
             // Runs once: either after the load callback or after the timeout, whichever comes first.
             var proxyAction: () -> Unit = {
-                lifecycleScope.j {
+                lifecycleScope.launchWhenResumed {
                     // The service action waits 1.5 seconds after the trigger fires.
                     delay(1500)
                     // While the mode is OFF, the start contract runs first, and its result goes
@@ -175,7 +176,7 @@ class ProxyActivity : CommonActivity() {
                 }
             }
 
-            ProxyApp.proxyNetNativePref.showAd(this@ProxyActivity, object : ProxyListener {})
+            ProxyApp.proxyNetNativePref.loadNativeAd(this@ProxyActivity, object : ProxyListener {})
             ProxyApp.proxyNetPref.loadProxy(this@ProxyActivity, object : ProxyListener {
                 override fun onActiveChanged(active: Boolean) {
                     proxyAction()
@@ -186,7 +187,7 @@ class ProxyActivity : CommonActivity() {
             })
 
             // After 14 seconds the action runs even if the load callback never arrives.
-            Handler(Looper.getMainLooper()).postDelayed(asRunnable {
+            Handler(Looper.getMainLooper()).postDelayed(Runnable {
                 proxyAction()
                 proxyAction = {}
             }, 14000)
@@ -244,7 +245,7 @@ class ProxyActivity : CommonActivity() {
     private fun updateProxyUi(useLoading: Boolean) {
         if (useLoading) {
             // With loading on, listeners are restored only once the ad reports a loading change.
-            lifecycleScope.j {
+            lifecycleScope.launchWhenResumed {
                 ProxyApp.proxyNetPref.showAd(this@ProxyActivity, object : ProxyListener {
                     override fun onLoadingChanged(loading: Boolean) {
                         networkLauncher.launch(
@@ -266,13 +267,13 @@ class ProxyActivity : CommonActivity() {
 
     private fun selectActiveProfile() {
         if (smartConnection) {
-            ProfileRepository.getAllProfiles()?.let { profileList ->
+            ServerStore.profiles.let { profileList ->
                 if (profileList.size > 1) {
                     // The current profile is left out so a different one is picked; with no
                     // current profile every entry is kept. If all entries match the current one,
                     // the list is empty and nothing switches.
                     val filteredList = profileList.filter { profile ->
-                        ProxyCore.currentProfile()?.profile()?.let { it.t() != profile.t() } ?: true
+                        ProxyCore.currentProfile()?.let { it.t() != profile.t() } ?: true
                     }
 
                     filteredList.randomOrNull(Random)?.let { nextProfile ->

@@ -12,8 +12,8 @@ import com.github.shadowsocks.database.e_2
 import com.belrador.fastunlimited.R
 import app.proxy.databinding.ProxyCheckBaseBinding
 import app.proxy.databinding.ProxyListBaseBinding
-import manager.ProfileManager
-import store.ProfileStore
+import core.ProxyCore
+import store.ServerStore
 import util.iconFor
 
 class ProxyNetworkActivity : CommonActivity() {
@@ -28,13 +28,13 @@ class ProxyNetworkActivity : CommonActivity() {
     // The first entry is an empty profile that stands for the smart connection
     private val proxyList: List<e_2>? by lazy {
         // Index 0 holds a blank e_2 whose empty p() makes the adapter draw it as Smart Connection.
-        ProfileStore.profiles?.toMutableList()?.apply { add(0, e_2()) }
+        ServerStore.profiles.toMutableList().apply { add(0, e_2()) }
     }
     /**
      * Read once when the activity is built, so a selection made elsewhere while it is open is not
      * reflected.
      */
-    val activeProxyId = ProfileManager.connection?.profile?.t()
+    val activeProxyId = ProxyCore.currentProfile()?.t()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,7 +67,7 @@ class ProxyNetworkActivity : CommonActivity() {
                         root.setOnClickListener {
                             // The profile is selected before finishing, so the caller sees the new
                             // selection when it handles the result.
-                            this@with?.let { ProfileManager.select(it.t()) }
+                            this@with?.let { ProxyCore.switchProfile(it.t()) }
                             setResult(Activity.RESULT_OK, Intent().putExtra("Smart Connection", false))
                             finish()
                         }
@@ -79,7 +79,7 @@ class ProxyNetworkActivity : CommonActivity() {
             }
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ProxyViewHolder(layoutInflater.inflate(R.layout.proxy_net, parent, false))
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ProxyViewHolder(DataBindingUtil.inflate<ProxyCheckBaseBinding>(layoutInflater, R.layout.proxy_net, parent, false).root)
     }
 
     companion object

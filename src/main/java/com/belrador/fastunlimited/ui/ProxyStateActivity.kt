@@ -12,7 +12,7 @@ import com.belrador.fastunlimited.ProxyApp
 import com.belrador.fastunlimited.R
 import app.proxy.ProxyListener
 import app.proxy.databinding.ProxyItemBaseBinding
-import manager.ProfileManager
+import core.ProxyCore
 import util.iconFor
 
 class ProxyStateActivity : CommonActivity() {
@@ -35,7 +35,7 @@ class ProxyStateActivity : CommonActivity() {
                 binding.statusText.text = "Smart Connection"
                 binding.serverIcon.setImageResource(R.drawable.ic_proxy_icon)
             } else {
-                ProfileManager.connection?.profile?.let {
+                ProxyCore.currentProfile()?.let {
                     binding.statusText.text = it.y()
                     binding.serverIcon.setImageResource(it.iconFor())
                 }

@@ -9,5 +9,5 @@ public interface b_2<MediationAdT, MediationAdCallbackT> {
     /**
      * Parameters here are non-null by default, so adError must never be null.
      */
-    void a(@RecentlyNonNull l4.a_2 adError);
+    void a(@RecentlyNonNull l4.AdError adError);
 }

@@ -1,0 +1,4 @@
+package app.ads.request;
+
+public final class AdResponse {
+}

@@ -1,0 +1,5 @@
+package app.coroutine;
+
+public interface ContinuationCallback<T> {
+    Object onResult(T result);
+}
