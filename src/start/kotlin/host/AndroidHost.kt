@@ -55,6 +55,14 @@ class AndroidHost {
     /** The user comes back to the app. */
     fun foreground() = stack.lastOrNull()?.let(::bringUp)
 
+    /** The app's process ends: each activity finishes and is destroyed, the top one first. */
+    fun finishAll() {
+        while (stack.isNotEmpty()) {
+            stack.last().activity.finish()
+            destroy(stack.last())
+        }
+    }
+
     private fun settle() {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
