@@ -63,15 +63,16 @@ class AndroidHost {
         }
     }
 
+    // What finished goes first, so that the caller of a started activity is the one on top.
     private fun settle() {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
-            val intent = shadowOf(app).nextStartedActivity
-            if (intent != null) {
-                start(intent)
+            val finished = stack.lastOrNull { it.activity.isFinishing }
+            if (finished != null) {
+                destroy(finished)
                 continue
             }
-            destroy(stack.lastOrNull { it.activity.isFinishing } ?: break)
+            start(shadowOf(app).nextStartedActivity ?: break)
         }
     }
 
