@@ -12,13 +12,12 @@ import kotlin.reflect.KClass
 object ProxyCore {
     lateinit var app: Application
         private set
-    lateinit var configureClass: KClass<out Any>
-        private set
     private var selectedId = 0L
 
+    // configureClass is the screen a service notification opens; the tunnel stand-in shows none.
+    @Suppress("UNUSED_PARAMETER")
     fun init(app: Application, configureClass: KClass<out Any>) {
         this.app = app
-        this.configureClass = configureClass
     }
 
     fun currentProfile(): e_2? = ServerStore.profiles.firstOrNull { it.t() == selectedId }

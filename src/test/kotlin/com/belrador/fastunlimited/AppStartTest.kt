@@ -16,7 +16,6 @@ class AppStartTest : AppTest() {
     @Test
     fun appStartSetsUpTheCoreFirebaseAndTheBuiltInAdLists() {
         assertSame(host.app, ProxyCore.app)
-        assertEquals(ProxyActivity::class, ProxyCore.configureClass)
         assertEquals("[DEFAULT]", FirebaseApp.getInstance().name)
         assertEquals(
             listOf("AD_UNIT_ID_1", "AD_UNIT_ID_2", "AD_UNIT_ID_3", "AD_UNIT_ID_4"),

@@ -53,8 +53,11 @@ class ScreensTest : AppTest() {
         assertEquals(a_2.Connected, ProxyTunnel.getState())
         assertEquals("Toronto", ProxyCore.currentProfile()!!.y())
 
-        // A chosen server is used as it is, and the tick follows it.
+        // The restart's Stopped is swallowed: one change, one state screen.
         host.top!!.finish()
+        host.run(100)
+        assertSame(main, host.top)
+        // A chosen server is used as it is, and the tick follows it.
         main.tap(R.id.btn_proxy_state)
         host.top!!.finish()
         main.tap(R.id.btn_proxy_network, 200)
