@@ -38,9 +38,6 @@ public class ProxyShareBinding extends ProxyShareBaseBinding {
         }
     }
 
-    /**
-     * Reads the flag under the same lock that guards its writes.
-     */
     // The layouts have no variables or observed fields.
     @Override
     public boolean setVariable(int variableId, Object variable) {
@@ -52,6 +49,9 @@ public class ProxyShareBinding extends ProxyShareBaseBinding {
         return false;
     }
 
+    /**
+     * Reads the flag under the same lock that guards its writes.
+     */
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {

@@ -137,7 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Holder class, so the map is built on the first getLayoutId call. Its keys must match the tag
-     * strings in createDataBinder.
+     * strings in getDataBinder.
      */
     private static class InnerLayoutIdLookup {
         static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);

@@ -2,6 +2,7 @@ package com.belrador.fastunlimited
 
 import android.app.Activity
 import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
 import com.belrador.fastunlimited.ui.ProxyActivity
 import com.belrador.fastunlimited.ui.ProxyStateActivity
 import com.github.shadowsocks.bg.ProxyTunnel
@@ -86,6 +87,15 @@ class MainScreenTest : AppTest() {
         assertEquals("Connect", main.text(R.id.proxy_state))
         assertFalse(ProxyActivity.shouldSkipGuide())
         assertFalse(ProxyTunnel.getState() == a_2.Connected)
+
+        // A server picked while disconnected asks too; refusing leaves the screen working.
+        main.tap(R.id.btn_proxy_network, 200)
+        host.top!!.findViewById<RecyclerView>(R.id.proxy_list)!!.getChildAt(1).performClick()
+        host.run(3000)
+        shadowOf(main).receiveResult(consent, Activity.RESULT_CANCELED, null)
+        host.run(1000)
+        assertEquals("Connect", main.text(R.id.proxy_state))
+        assertFalse(ProxyActivity.shouldSkipGuide())
 
         main.tap(R.id.proxy_state_fg)
         shadowOf(main).receiveResult(consent, Activity.RESULT_OK, null)

@@ -200,8 +200,9 @@ class ProxyActivity : CommonActivity() {
 
     private fun onPermissionResult(result: Boolean) {
         if (result) {
-            // Idle is fed through the same handler with animate false, so the ad path in
-            // updateProxyUi is skipped.
+            // Refused, no service starts, so nothing is left to swallow. Idle is fed through the
+            // same handler with animate false, so the ad path in updateProxyUi is skipped.
+            proxyStarted = false
             serviceConnector.callback(a_2.Idle, false)
         }
     }

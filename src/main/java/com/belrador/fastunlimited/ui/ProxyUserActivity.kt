@@ -47,7 +47,11 @@ class ProxyUserActivity : CommonActivity() {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse("https://policy.example/")
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                /* Ignore */
+            }
         }
     }
 
