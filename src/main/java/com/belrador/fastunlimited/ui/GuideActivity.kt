@@ -45,7 +45,7 @@ class GuideActivity : CommonActivity() {
         activityGuideBinding
 
         ProxyApp.proxyPref.loadProxy(this, object : ProxyListener {
-            override fun onActiveChanged(z: Boolean) {
+            override fun onActiveChanged(active: Boolean) {
                 lifecycleScope.launchWhenStarted {
                     delay(1500L)
                     pendingAction()
@@ -124,7 +124,7 @@ class GuideActivity : CommonActivity() {
          * Any loading change, true or false, opens ProxyActivity, loads proxyNetPref and closes
          * the guide.
          */
-        override fun onLoadingChanged(isLoading: Boolean) {
+        override fun onLoadingChanged(loading: Boolean) {
             guideActivity.startActivity(Intent(guideActivity, ProxyActivity::class.java))
             ProxyApp.proxyNetPref.loadProxy(guideActivity, StateListener())
             guideActivity.finish()

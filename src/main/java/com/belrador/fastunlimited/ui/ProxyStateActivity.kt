@@ -75,10 +75,10 @@ class ProxyStateActivity : CommonActivity() {
 
         // Runs on every resume, so each return to this screen requests a fresh native ad.
         ProxyApp.proxyNetNativePref.loadNativeAd(this@ProxyStateActivity, object : ProxyListener {
-            override fun onActiveChanged(isLoaded: Boolean) {
+            override fun onActiveChanged(active: Boolean) {
                 ProxyApp.proxyNetNativePref.bindNativeAd(binding.proxyImage, object : ProxyListener {
                     // Removes the placeholder view next to the ad image
-                    override fun onLoadingChanged(isLoaded: Boolean) {
+                    override fun onLoadingChanged(loading: Boolean) {
                         // removeViewInLayout drops the placeholder without requesting a new layout
                         // pass.
                         findViewById<View?>(R.id.proxy_a)?.let {
