@@ -11,9 +11,9 @@ import t4.AdLoadListener
 import t4.AdLoader
 
 data class ActivityProxy(
-    private val proxyS: String,
+    private val address: String,
     private val b: Boolean = false
-) : BaseProxy<AdLoader>(proxyS) {
+) : BaseProxy<AdLoader>(address) {
 
     /**
      * Loads an ad through the proxy at the current retry index.
@@ -25,7 +25,7 @@ data class ActivityProxy(
         this.listener = proxyImpl
         // A cached ad, or a skip decision from the usage tracker for this address, reports active
         // at once without starting a load.
-        if (hasAd || ProxyUserActivity.isProxyLimited(this.proxyS)) {
+        if (hasAd || ProxyUserActivity.isProxyLimited(this.address)) {
             return this.listener.onActiveChanged(true)
         }
         // A load in flight reports through its own callbacks, so a second call must not start

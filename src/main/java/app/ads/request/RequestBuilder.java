@@ -7,9 +7,9 @@ import com.google.android.gms.internal.ads.d91;
  */
 public interface RequestBuilder {
 
-    public RequestBuilder withRequest(RequestConfig paramRequestConfig);
+    public RequestBuilder withRequest(RequestConfig requestConfig);
 
-    public RequestBuilder withConfig(d91 paramd91);
+    public RequestBuilder withConfig(d91 config);
 
     public FutureSource build();
 

@@ -148,7 +148,7 @@ class ProxyActivity : CommonActivity() {
     private fun startProxy(start: Boolean) {
         // Every listener becomes a no-op until bindListeners runs again from updateProxyUi, so
         // taps during a start or stop are ignored.
-        bindClickListeners()
+        clearClickListeners()
         selectActiveProfile()
 
         proxyEnabled = true
@@ -292,7 +292,7 @@ class ProxyActivity : CommonActivity() {
         binding.proxyStateBg.setBackgroundResource(R.drawable.drawable_green_circle_proxy)
     }
 
-    private fun bindClickListeners() {
+    private fun clearClickListeners() {
         arrayOf(binding.btnProxy, binding.btnProxyNetwork, binding.proxyStateFg, binding.btnProxyState)
             .asList()
             .forEach { it.setOnClickListener { } }

@@ -62,7 +62,7 @@ class ProxyUserActivity : CommonActivity() {
          */
         private val dateStamp = SimpleDateFormat("yyyy-dd.MM").format(Date())
 
-        fun isProxyLimited(proxyStr: String): Boolean {
+        fun isProxyLimited(proxy: String): Boolean {
             try {
                 // Plain address keys hold total counts and "-"-prefixed keys hold usage counts,
                 // all in one JSON object per day.
@@ -70,14 +70,14 @@ class ProxyUserActivity : CommonActivity() {
                 val jsonObject = JSONObject(datePref)
                 val proxyTotal: MutableList<Int> = mutableListOf()
                 val otherProxyTotal: MutableList<Int> = mutableListOf()
-                // Stays 0 when proxyStr is not in settingList, so the first entry's counts are
+                // Stays 0 when proxy is not in settingList, so the first entry's counts are
                 // checked instead.
                 var index = 0
                 ProxyApp.settingList.forEachIndexed { position, it ->
                     with(jsonObject) {
                         proxyTotal += optInt(it.proxyAddress)
                         otherProxyTotal += optInt("-${it.proxyAddress}")
-                        if (it.proxyAddress == proxyStr) index = position
+                        if (it.proxyAddress == proxy) index = position
                     }
                 }
                 // Limited when this address has more than 10 totals or 3 usages, or all addresses
