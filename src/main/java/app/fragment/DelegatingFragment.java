@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment;
 public class DelegatingFragment extends Fragment {
 
     /**
-     * Assigned only in o0. J0 and onActivityResult dereference it, so a call before o0 throws
-     * NullPointerException.
+     * Assigned only in onCreate. onDestroy and onActivityResult dereference it, so a call before
+     * onCreate throws NullPointerException.
      */
     private FragmentDelegate fragmentDelegate;
 
