@@ -107,11 +107,10 @@ class ProxyApp : Application() {
 
                 // Fills the server store, falling back to the built-in server when none were fetched.
                 fun syncServers() {
-                        val serverDao = ServerStore
                         // Cleared first so repeated syncs do not duplicate entries.
-                        serverDao.clear()
+                        ServerStore.clear()
                         if (serverList.isEmpty()) {
-                                serverDao.add(defaultServer)
+                                ServerStore.add(defaultServer)
                         } else {
                                 for (server in serverList) {
                                         // Fetched entries carry only host, name and country, so

@@ -87,8 +87,7 @@ class GuideActivity : CommonActivity() {
                 // Entry i of "ps" goes to settingList[i]. A missing or malformed entry stops the
                 // loop, leaving earlier lists replaced and later ones unchanged.
                 ProxyApp.settingList.forEachIndexed { index, setting ->
-                    val gson = Gson().fromJson<List<String>>(jsonArray.getJSONArray(index).toString(), proxyListTypeToken.type)
-                    setting.proxyList = gson
+                    setting.proxyList = Gson().fromJson(jsonArray.getJSONArray(index).toString(), proxyListTypeToken.type)
                 }
             } catch (e: Exception) {
             }

@@ -81,6 +81,4 @@ class ProxyNetworkActivity : CommonActivity() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ProxyViewHolder(DataBindingUtil.inflate<ProxyCheckBaseBinding>(layoutInflater, R.layout.proxy_net, parent, false).root)
     }
-
-    companion object
 }

@@ -89,6 +89,4 @@ class ProxyStateActivity : CommonActivity() {
             }
         })
     }
-
-    companion object
 }

@@ -106,15 +106,13 @@ class ProxyUserActivity : CommonActivity() {
                 editor.apply()
             } catch (e: Exception) {
                 /* Ignore */
-            } finally {
-
             }
         }
 
         fun incrementTotal(proxy: String) {
             try {
                 val datePref = ProxyApp.proxySet.getString(dateStamp, "{}")
-                var jsonObject = JSONObject(datePref)
+                val jsonObject = JSONObject(datePref)
                 val editor = ProxyApp.proxySet.edit()
                 // Counts under the bare address, separate from the "-"-prefixed usage count.
                 jsonObject.put(proxy, jsonObject.optInt(proxy) + 1)
@@ -122,8 +120,6 @@ class ProxyUserActivity : CommonActivity() {
                 editor.apply()
             } catch (e: Exception) {
                 /* Ignore */
-            } finally {
-
             }
         }
     }
